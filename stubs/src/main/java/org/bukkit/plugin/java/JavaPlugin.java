@@ -1,0 +1,14 @@
+// Bukkit stand-in.
+package org.bukkit.plugin.java;
+
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.PluginCommand;
+
+public abstract class JavaPlugin implements CommandExecutor {
+    private final PluginCommand command = new PluginCommand();
+
+    public void onEnable() {}
+    public PluginCommand getCommand(String name) { return command; }
+    public void saveDefaultConfig() { reloadConfig(); }
+    public void reloadConfig() { if (getClass().getResource("/config.yml") == null) throw new IllegalStateException("no config.yml"); }
+}
