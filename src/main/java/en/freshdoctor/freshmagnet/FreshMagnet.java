@@ -1,5 +1,7 @@
 package en.freshdoctor.freshmagnet;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Objects;
 
 import org.bukkit.Bukkit;
@@ -18,8 +20,7 @@ import org.jetbrains.annotations.NotNull;
 
 public class FreshMagnet extends JavaPlugin {
 
-    private boolean isMagnetActive = false;
-    private BukkitTask magnetTask;
+    private final Map<Player, BukkitTask> magnetTasks = new HashMap<>();
     private double magnetRange = 15.0;
     private double magnetStrength = 0.5;
 
@@ -44,14 +45,14 @@ public class FreshMagnet extends JavaPlugin {
         }
 
         if (args.length == 0) {
-            isMagnetActive = !isMagnetActive;
+            boolean isMagnetActive = !magnetTasks.containsKey(player);
 
             if (isMagnetActive) {
                 player.sendMessage(ChatColor.GREEN + "Magnet activated!");
                 startMagnetEffect(player);
             } else {
                 player.sendMessage(ChatColor.RED + "Magnet deactivated.");
-                stopMagnetEffect();
+                stopMagnetEffect(player);
             }
             return true;
         }
@@ -71,14 +72,14 @@ public class FreshMagnet extends JavaPlugin {
     }
 
     private void startMagnetEffect(Player player) {
+        BukkitTask magnetTask = magnetTasks.get(player);
         if (magnetTask != null) return;
 
         magnetTask = new BukkitRunnable() {
             @Override
             public void run() {
-                if (!isMagnetActive) {
+                if (!magnetTasks.containsKey(player)) {
                     cancel();
-                    magnetTask = null;
                     return;
                 }
 
@@ -96,9 +97,11 @@ public class FreshMagnet extends JavaPlugin {
                 }
             }
         }.runTaskTimer(this, 0L, 5L);
+        magnetTasks.put(player, magnetTask);
     }
 
-    private void stopMagnetEffect() {
+    private void stopMagnetEffect(Player player) {
+        BukkitTask magnetTask = magnetTasks.remove(player);
         if (magnetTask != null) {
             magnetTask.cancel();
             magnetTask = null;
@@ -106,8 +109,7 @@ public class FreshMagnet extends JavaPlugin {
     }
 
     // Method to stop the magnet, accessible from PlayerLogoutListener
-    public void stopMagnet() {
-        isMagnetActive = false;
-        stopMagnetEffect();
+    public void stopMagnet(Player player) {
+        stopMagnetEffect(player);
     }
 }

@@ -15,6 +15,6 @@ public class PlayerLogoutListener implements Listener {
     @EventHandler
     public void onPlayerLogout(PlayerQuitEvent event) {
         // Disable magnet when player logs out
-        plugin.stopMagnet();
+        plugin.stopMagnet(event.getPlayer());
     }
 }

@@ -1,7 +1,7 @@
 // Bukkit stand-in.
 package org.bukkit.command;
 
-public class PluginCommand extends Command {
+public class PluginCommand {
     public CommandExecutor executor;
     public TabCompleter completer;
 

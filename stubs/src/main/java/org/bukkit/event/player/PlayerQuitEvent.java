@@ -1,4 +1,6 @@
 // Bukkit stand-in.
 package org.bukkit.event.player;
 
-public class PlayerQuitEvent {}
+import org.bukkit.entity.Player;
+
+public record PlayerQuitEvent(Player getPlayer) {}

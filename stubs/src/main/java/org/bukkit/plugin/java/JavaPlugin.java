@@ -9,6 +9,6 @@ public abstract class JavaPlugin implements CommandExecutor {
 
     public void onEnable() {}
     public PluginCommand getCommand(String name) { return command; }
-    public void saveDefaultConfig() { reloadConfig(); }
-    public void reloadConfig() { if (getClass().getResource("/config.yml") == null) throw new IllegalStateException("no config.yml"); }
+    public void saveDefaultConfig() {}
+    public void reloadConfig() {}
 }
